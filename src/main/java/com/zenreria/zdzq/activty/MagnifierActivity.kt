@@ -229,7 +229,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 }
             }
             mCamera?.setDisplayOrientation(rotate)
-            mParameters?.rotation = rotate
+            mParameters?.setRotation(rotate)
             mCamera?.parameters = mParameters
         }
     }

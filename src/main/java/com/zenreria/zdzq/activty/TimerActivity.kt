@@ -33,7 +33,7 @@ class TimerActivity : AdActivity<ActivityTimerBinding>() {
     private var pos = -1
 
     private fun setupToolbar() {
-        binding.topbar.topBar.title = "作业计时器"
+        binding.topbar.topBar.setTitle("作业计时器")
 
         binding.topbar.addLeftImageButton(R.drawable.ic_arrow_white, R.id.topbar_left_btn)
             .setOnClickListener {

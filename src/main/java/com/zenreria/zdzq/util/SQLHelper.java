@@ -16,7 +16,7 @@ public class SQLHelper {
      * once more to open the copy. Returns null when the copy throws an IOException.
      */
     public SQLiteDatabase openDatabase() {
-        String databasePath = "/data/data/" + App.getContext().getPackageName() + "/databases";
+        String databasePath = App.getContext().getDatabasePath("data.db").getParent();
         // 数据库路径 + 数据库名
         String databaseFilename = databasePath + "/data.db";
         File dbFile = new File(databaseFilename);

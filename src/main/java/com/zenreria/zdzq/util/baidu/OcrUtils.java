@@ -245,8 +245,7 @@ public class OcrUtils {
                     @Override
                     public void onSuccess(String result) {
                         if (callback != null) {
-
-
+                            callback.onSuccess(analysis(result));
                         }
                     }
 
