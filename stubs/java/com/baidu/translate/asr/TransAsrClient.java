@@ -27,13 +27,6 @@ public class TransAsrClient {
         this.listener = listener;
     }
 
-    /**
-     * Lets a test hand the caller's listener a result of its own.
-     */
-    public OnRecognizeListener getRecognizeListener() {
-        return listener;
-    }
-
     public void startRecognize(String from, String to) {
         this.from = from;
         this.to = to;
