@@ -1,5 +1,6 @@
 package com.zenreria.zdzq;
 
+import static com.zenreria.zdzq.Views.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,11 +39,7 @@ public class AppRun {
             print(home);
             String open = System.getProperty("open");
             if (open != null) {
-                View entry = find(home.getWindow().getDecorView(), open);
-                while (!entry.hasOnClickListeners()) {
-                    entry = (View) entry.getParent();
-                }
-                entry.performClick();
+                tap(home.getWindow().getDecorView(), open);
                 Intent intent = shadowOf(home).getNextStartedActivity();
                 print(Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get());
             }
@@ -67,20 +64,5 @@ public class AppRun {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

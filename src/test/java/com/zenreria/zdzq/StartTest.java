@@ -1,12 +1,11 @@
 package com.zenreria.zdzq;
 
+import static com.zenreria.zdzq.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenreria.zdzq.activty.*;
 import com.zenreria.zdzq.entity.NoteModel;
@@ -50,18 +49,5 @@ public class StartTest {
                 assertEquals(note.getId(), intent.getLongExtra("note_id", -1));
             }
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

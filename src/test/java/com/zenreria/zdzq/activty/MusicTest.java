@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.activty;
 
+import static com.zenreria.zdzq.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -103,15 +103,5 @@ public class MusicTest {
         assertEquals("00:09", player.calculateTime(9));
         assertEquals("01:05", player.calculateTime(65));
         assertEquals("10:00", player.calculateTime(600));
-    }
-
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

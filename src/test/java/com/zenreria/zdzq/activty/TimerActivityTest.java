@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.activty;
 
+import com.zenreria.zdzq.Views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenreria.zdzq.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class TimerActivityTest {
         String alarm = "android.resource://" + ApplicationProvider.getApplicationContext().getPackageName() + "/" + R.raw.alarm_sound;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(alarm), new ShadowMediaPlayer.MediaInfo(2000, 0));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(home.getWindow().getDecorView(), "作业计时器");
+        Views.tap(home.getWindow().getDecorView(), "作业计时器");
         timer = Robolectric.buildActivity(TimerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
@@ -79,7 +78,7 @@ public class TimerActivityTest {
     }
 
     private void tap(String text) {
-        tap(timer.getWindow().getDecorView(), text);
+        Views.tap(timer.getWindow().getDecorView(), text);
     }
 
     private String shown() {
@@ -88,15 +87,5 @@ public class TimerActivityTest {
 
     private static void pass(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }
