@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Finds and taps views by their text, as a user picks them on screen.
@@ -34,5 +35,17 @@ public class Views {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The non-empty texts below view (a View or a ViewParent), in tree order. */
+    public static List<String> texts(Object view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 }
