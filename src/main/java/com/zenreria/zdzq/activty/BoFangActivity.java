@@ -49,7 +49,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     private boolean isPause = false;
 
     //进度线程是否继续运行
-    private boolean isThreadRun = false;
+    private volatile boolean isThreadRun = false;
     private String path;
     private ObjectAnimator mAnimator;
     private String title;
@@ -99,8 +99,11 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
                         BoFangActivity.this.seekBar.setProgress(0);
                     }
 
-                    isThreadRun = true;
-                    new MyThread().start();//启动线程
+                    // One progress thread at a time: a new one only once the last has ended.
+                    if (!isThreadRun) {
+                        isThreadRun = true;
+                        new MyThread().start();//启动线程
+                    }
 
                 }
                 //2.动态显示音乐播放的时间
@@ -189,9 +192,9 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
             });
             //设置成播放完后就循环播放
             player.setLooping(true);//循环播放
-            player.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
     }
 
@@ -284,6 +287,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
                 //为进度条赋值
                 seekBar.setProgress(progress);
             }
+            isThreadRun = false;
         }
     }
 
@@ -296,6 +300,16 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
         if (player != null) {
             playOrPause.setImageResource(R.mipmap.bf_start);
             player.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the progress thread, then frees the player's native resources.
+        isThreadRun = false;
+        if (player != null) {
+            player.release();
         }
     }
 

@@ -254,6 +254,30 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Frees the camera for other apps while the screen is away; the preview view goes first,
+        // so its surface stops the preview on a camera that is still open. Torch, zoom, freeze and
+        // rotation end with the camera, so they go back to how a new preview starts.
+        binding.flMagnifier.removeAllViews()
+        mCamera?.release()
+        mCamera = null
+        binding.ivMagnifier2.setImageLevel(2)
+        binding.ivMagnifier5.setBackgroundResource(R.mipmap.ic_magnifier3)
+        isFrozen = false
+        zoom = 0
+        rotate = 90
+        rotateLong = 0F
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Opens the camera again if it was open before the pause.
+        if (mCamera == null && mMagnifierView != null) {
+            initCamera()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the camera so other apps can open it.

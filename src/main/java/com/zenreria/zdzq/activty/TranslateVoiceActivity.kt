@@ -118,6 +118,7 @@ class TranslateVoiceActivity : AdActivity<ActivityTranslateVoiceBinding>() {
             val action = event.action
             when (action) {
                 MotionEvent.ACTION_DOWN -> {
+                    binding.qibRecord.isPressed = true
                     if (XXPermissions.isGranted(
                             mActivity, "android.permission.RECORD_AUDIO",
                             "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -137,13 +138,16 @@ class TranslateVoiceActivity : AdActivity<ActivityTranslateVoiceBinding>() {
                             "录音和存储权限，用于录音和保存录音",
                             "TranslateVoiceActivity",
                             {
-                                // This repeats the granted path, but it runs only after the
-                                // permission request succeeds.
-                                showVoiceDialog()
-                                if (binding.rbTranslateVoice2.isChecked) {
-                                    client?.startRecognize(languageTo, languageFrom)
-                                } else {
-                                    client?.startRecognize(languageFrom, languageTo)
+                                // This repeats the granted path once the permission request
+                                // succeeds, but only while the button is still held: after a
+                                // release the next press records.
+                                if (binding.qibRecord.isPressed) {
+                                    showVoiceDialog()
+                                    if (binding.rbTranslateVoice2.isChecked) {
+                                        client?.startRecognize(languageTo, languageFrom)
+                                    } else {
+                                        client?.startRecognize(languageFrom, languageTo)
+                                    }
                                 }
                             },
                             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"
@@ -156,6 +160,7 @@ class TranslateVoiceActivity : AdActivity<ActivityTranslateVoiceBinding>() {
                 // makes a repeated ACTION_UP a no-op, and a press that went to the permission
                 // request has no dialog, so nothing is stopped.
                 MotionEvent.ACTION_UP -> {
+                    binding.qibRecord.isPressed = false
                     dialog?.let {
                         it.dismiss()
                         dialog = null
@@ -219,7 +224,8 @@ class TranslateVoiceActivity : AdActivity<ActivityTranslateVoiceBinding>() {
         // Resetting to the first button also runs the check listener, so dialogTitle follows that
         // button's text.
         binding.rgTranslateVoice.check(R.id.rb_translate_voice1)
-        binding.rbTranslateVoice2.visibleOrGone(type > 1)
+        // Every pair has a spoken target language, so the second button stays shown.
+        binding.rbTranslateVoice2.visibleOrGone(true)
     }
 
     private fun scrollBottom() {

@@ -58,13 +58,16 @@ public class DailyScheduleAdapter extends RecyclerView.Adapter<DailyScheduleAdap
         if (showDeleteButton) {
             holder.btnDelete.setVisibility(View.VISIBLE);
             holder.btnDelete.setOnClickListener(v -> {
-                // The database row goes first, then the list entry, then the notifications.
-                // Removal is announced before the range change so rows from this position on
-                // rebind and pick up new positions in their listeners.
+                // The database row goes first, then the list entry, then the notifications. The
+                // row's current position is read at the tap; a row already removed has none.
+                int current = holder.getBindingAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 schedule.delete(); // 删除数据库中的日程
-                schedules.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, schedules.size());
+                schedules.remove(current);
+                notifyItemRemoved(current);
+                notifyItemRangeChanged(current, schedules.size());
             });
         } else {
             holder.btnDelete.setVisibility(View.GONE);

@@ -13,7 +13,8 @@ import java.io.InputStream;
 public class SQLHelper {
     /**
      * Copies data.db from assets into the app's databases folder on first use, then calls itself
-     * once more to open the copy. Returns null when the copy throws an IOException.
+     * once more to open the copy. Returns null, leaving no partial file, when the copy throws an
+     * IOException.
      */
     public SQLiteDatabase openDatabase() {
         String databasePath = App.getContext().getDatabasePath("data.db").getParent();
@@ -35,12 +36,10 @@ public class SQLHelper {
         } else {
             Log.i("test", "创建失败");
         }
-        try {
-            // 获得资源
-            InputStream is = App.getContext().getAssets().open("data.db");
+        // 获得资源, 获得输出流; both are closed however the copy ends
+        try (InputStream is = App.getContext().getAssets().open("data.db");
+             FileOutputStream fos = new FileOutputStream(dbFile)) {
             Log.i("test", "" + is);
-            // 获得输出流
-            FileOutputStream fos = new FileOutputStream(dbFile);
             // 构造读入资料缓冲区
             byte[] buffer = new byte[1024];
             int count;
@@ -49,12 +48,11 @@ public class SQLHelper {
                 // 将数据输出到输出流
                 fos.write(buffer, 0, count);
             }
-            // 关闭输入输出流
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial copy would be taken for the database on the next start.
+            dbFile.delete();
             return null;
         }
         // The output file now exists, so this call takes the early return and does not recurse

@@ -16,7 +16,7 @@ public class ThisUtils {
      * Eight display strings, each a start time and an end time joined by a newline. getTime
      * computes its times itself and does not read this array.
      */
-    public static String[] time = {"08:00\n08:45", "08:50\n09:35", "09:50\n10:35", "10:40\n11:30", "13:00\n14:45", "13:55\n14:40", "14:50\n15:35", "15:45\n16:30",};
+    public static String[] time = {"08:00\n08:45", "08:50\n09:35", "09:50\n10:35", "10:40\n11:30", "13:00\n13:45", "13:55\n14:40", "14:50\n15:35", "15:45\n16:30",};
 
     //日期转换为英文
     public static String changeYMDtoEn(Date date) {

@@ -33,12 +33,11 @@ public class Util {
     //从assets读取json
     public static String getJson(String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = App.getContext().getAssets();
-            // readLine drops line breaks, so lines are joined with nothing between them. On an
-            // IOException the text read so far is returned, which may be empty.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = App.getContext().getAssets();
+        // readLine drops line breaks, so lines are joined with nothing between them. On an
+        // IOException the text read so far is returned, which may be empty.
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
@@ -51,11 +50,9 @@ public class Util {
     //从assets 文件夹中获取文件并读取数据
     public static String getStringFromAssets(String fileName){
         StringBuffer sb = new StringBuffer();
-        try {
-            // Joins lines the same way as getJson, but catches any exception and returns the
-            // partial text.
-            InputStreamReader isr = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader br = new BufferedReader(isr);
+        // Joins lines the same way as getJson, but catches any exception and returns the
+        // partial text.
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(App.getContext().getAssets().open(fileName)))) {
             String line ="";
             while ((line = br.readLine())!=null) {
                 sb.append(line);
@@ -70,9 +67,7 @@ public class Util {
         // Keeps each line as its own element. On failure it returns the lines read so far, never
         // null.
         ArrayList<String> result=new ArrayList<>();
-        try {
-            InputStreamReader isr = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader br = new BufferedReader(isr);
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(App.getContext().getAssets().open(fileName)))) {
             String line ;
             while ((line = br.readLine())!=null) {
                 result.add(line);

@@ -27,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MagnifierActivityTest {
 
+    private ActivityController<MagnifierActivity> controller;
     private MagnifierActivity activity;
     private Camera camera;
 
@@ -52,7 +54,8 @@ public class MagnifierActivityTest {
         }
         entry.performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        activity = Robolectric.buildActivity(MagnifierActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MagnifierActivity.class, intent).setup();
+        activity = controller.get();
         camera = ReflectionHelpers.getField(activity, "mCamera");
     }
 
@@ -115,6 +118,19 @@ public class MagnifierActivityTest {
         freeze.performClick();
         assertTrue(shadowOf(camera).isPreviewing());
         assertEquals(R.mipmap.ic_magnifier3, shadowOf(freeze.getBackground()).getCreatedFromResId());
+        click(R.id.iv_magnifier6);
+        assertEquals(3, camera.getParameters().getZoom());
+    }
+
+    @Test
+    public void pauseFreesTheCameraAndResumeOpensItAgain() {
+        click(R.id.iv_magnifier6);
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        camera = ReflectionHelpers.getField(activity, "mCamera");
+        assertFalse(shadowOf(camera).isReleased());
+        assertTrue(((ViewGroup) activity.findViewById(R.id.fl_magnifier)).getChildAt(0) instanceof MagnifierView);
         click(R.id.iv_magnifier6);
         assertEquals(3, camera.getParameters().getZoom());
     }

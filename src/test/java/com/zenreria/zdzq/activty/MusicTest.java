@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,8 @@ public class MusicTest {
     public void tabTrackPlaysAndPauses() throws Exception {
         // The host's media player knows the track only by what the test tells it.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TONE), new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        // A call the player's state doesn't allow (such as prepare() while preparing) fails the test.
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(home.getWindow().getDecorView(), "音乐");
         MusicActivity music = Robolectric.buildActivity(MusicActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
@@ -89,11 +92,34 @@ public class MusicTest {
             button.performClick();
             assertTrue(media.isPlaying());
             assertEquals(R.mipmap.bf_stop, shadowOf(button.getDrawable()).getCreatedFromResId());
+
+            // Dragging the bar keeps one progress thread.
+            SeekBar bar = player.findViewById(R.id.seekbar);
+            SeekBar.OnSeekBarChangeListener drag = ReflectionHelpers.getField(bar, "mOnSeekBarChangeListener");
+            for (int at : new int[]{20_000, 30_000, 40_000}) {
+                bar.setProgress(at);
+                drag.onProgressChanged(bar, at, true);
+            }
+            assertEquals(1, progressThreads(player).size());
         } finally {
-            // The progress thread only ends at the bar's end or when told to stop.
-            ReflectionHelpers.setField(player, "isThreadRun", false);
             controller.pause().stop().destroy();
         }
+        // Leaving the screen ends the progress thread and frees the player.
+        for (Thread thread : progressThreads(player)) {
+            thread.join(2000);
+        }
+        assertEquals(List.of(), progressThreads(player));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
+    }
+
+    private static List<Thread> progressThreads(BoFangActivity player) {
+        List<Thread> threads = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof BoFangActivity.MyThread && ReflectionHelpers.getField(thread, "this$0") == player) {
+                threads.add(thread);
+            }
+        }
+        return threads;
     }
 
     @Test

@@ -47,7 +47,10 @@ public class ScheduleTest {
 
         RecyclerView list = open("管理今日日程", ManageScheduleActivity.class).findViewById(R.id.recycler_view);
         assertEquals(List.of(day(today) + " 08:30 背单词", day(today) + " 20:05 写作业"), rows(list));
-        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        // A quick second tap on the same row deletes nothing more.
+        View delete = list.getChildAt(0).findViewById(R.id.btn_delete);
+        delete.performClick();
+        delete.performClick();
         assertEquals(List.of(day(today) + " 20:05 写作业"), rows(list));
         assertEquals(2, LitePal.findAll(Schedule.class).size());
         assertTrue(LitePal.where("content = ?", "背单词").find(Schedule.class).isEmpty());

@@ -63,6 +63,7 @@ public class TranslateVoiceActivityTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertRow(2, R.layout.item_translate_voice_left, "欢迎使用语音翻译，目前支持中日互译");
         assertEquals("日本語を話す", ((TextView) activity.findViewById(R.id.rb_translate_voice2)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rb_translate_voice2).getVisibility());
         pickLanguage("中日对话");
         assertEquals(4, list.getAdapter().getItemCount());
     }
@@ -71,12 +72,19 @@ public class TranslateVoiceActivityTest {
     public void asksForPermissionsBeforeRecording() {
         open();
         touch(MotionEvent.ACTION_DOWN);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        View dialog = reason.getWindow().getDecorView();
         assertNotNull(find(dialog, "录音和存储权限，用于录音和保存录音"));
+        // The press is released while the request is open: granting records nothing.
+        touch(MotionEvent.ACTION_UP);
         click(find(dialog, "确定"));
         ShadowActivity.PermissionsRequest req = shadowOf(activity).getLastRequestedPermission();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(req.requestedPermissions);
         activity.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{0, 0});
+        assertEquals(reason, ShadowDialog.getLatestDialog());
+        assertFalse(ReflectionHelpers.<Boolean>getField(ReflectionHelpers.getField(activity, "client"), "recording"));
+
+        touch(MotionEvent.ACTION_DOWN);
         Dialog voice = ShadowDialog.getLatestDialog();
         assertTrue(voice.isShowing());
         assertEquals("说中文", ((TextView) voice.findViewById(R.id.tv_title)).getText().toString());

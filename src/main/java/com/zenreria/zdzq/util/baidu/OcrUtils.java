@@ -169,7 +169,9 @@ public class OcrUtils {
 
             @Override
             public void onFail(String msg) {
-
+                if (callback != null) {
+                    callback.onFail(msg);
+                }
             }
         });
     }
@@ -232,7 +234,9 @@ public class OcrUtils {
 
             @Override
             public void onFail(String msg) {
-
+                if (callback != null) {
+                    callback.onFail(msg);
+                }
             }
         });
     }
@@ -260,7 +264,9 @@ public class OcrUtils {
 
             @Override
             public void onFail(String msg) {
-
+                if (callback != null) {
+                    callback.onFail(msg);
+                }
             }
         });
     }
@@ -291,7 +297,9 @@ public class OcrUtils {
 
             @Override
             public void onFail(String msg) {
-
+                if (callback != null) {
+                    callback.onFail(msg);
+                }
             }
         });
     }
@@ -322,7 +330,9 @@ public class OcrUtils {
 
             @Override
             public void onFail(String msg) {
-
+                if (callback != null) {
+                    callback.onFail(msg);
+                }
             }
         });
     }

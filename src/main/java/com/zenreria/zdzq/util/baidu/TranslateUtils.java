@@ -52,10 +52,13 @@ public class TranslateUtils {
                                 }
                                 if (jsonObject.has("trans_result")) {
                                     JSONArray jsonArray = jsonObject.getJSONArray("trans_result");
-                                    // Only the first translated segment is returned.
-                                    JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                                    String dst = jsonObject1.getString("dst");
-                                    callback.onSuccess(dst);
+                                    // Each line of the query comes back as its own segment; the
+                                    // segments are joined again line by line.
+                                    StringBuilder dst = new StringBuilder();
+                                    for (int i = 0; i < jsonArray.length(); i++) {
+                                        dst.append(i > 0 ? "\n" : "").append(jsonArray.getJSONObject(i).getString("dst"));
+                                    }
+                                    callback.onSuccess(dst.toString());
 
                                 }
                             } catch (Exception e) {

@@ -81,6 +81,17 @@ public class OcrUtilsTest {
         assertEquals("姓名：李四\n电话：010-12345678\n", call(cb -> OcrUtils.businessCard(owner, card, cb)));
     }
 
+    @Test
+    public void failedTokenReachesTheCaller() throws Exception {
+        String path = file("姓名: 王五\n");
+        server.close();
+        assertEquals("fail:request error", call(cb -> OcrUtils.idcard(owner, path, cb)));
+        assertEquals("fail:request error", call(cb -> OcrUtils.bankCard(owner, path, cb)));
+        assertEquals("fail:request error", call(cb -> OcrUtils.businessCard(owner, path, cb)));
+        assertEquals("fail:request error", call(cb -> OcrUtils.receipt(owner, path, cb)));
+        assertEquals("fail:request error", call(cb -> OcrUtils.businessLicense(owner, path, cb)));
+    }
+
     private String file(String text) throws Exception {
         File file = folder.newFile();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
