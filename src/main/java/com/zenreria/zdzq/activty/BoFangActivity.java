@@ -56,13 +56,13 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     private String bg;
 
     /**
-     * "model" is the audio URI string passed to setDataSource, "pos" becomes the title and "bg" is
-     * the background image source.
+     * The audio URI string travels in "model" and is passed to setDataSource, the title travels in
+     * "pos" and "bg" is the background image source.
      */
-    public static void start(Context context, String model, String pos,String bg) {
+    public static void start(Context context, String path, String title,String bg) {
         Intent intent = new Intent(context, BoFangActivity.class);
-        intent.putExtra("model", model);
-        intent.putExtra("pos", pos);
+        intent.putExtra("model", path);
+        intent.putExtra("pos", title);
         intent.putExtra("bg", bg);
         context.startActivity(intent);
     }
@@ -83,7 +83,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
         bg = getIntent().getStringExtra("bg");
         Glide.with(this).load(bg).into(binding.bg);
         setListener();
-        playOrPause();
+        initPlayer();
         //1.拖动滑动条，实现音乐的快进或者快退
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -151,7 +151,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     /**
      * 初始化播放器并开始加载音乐
      */
-    private void playOrPause() {
+    private void initPlayer() {
 
         title = getIntent().getStringExtra("pos");
         topBar.setTitle(title);
@@ -203,8 +203,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
         // 5000 ms per turn with 1000 repeats gives 1001 turns, about 83 minutes of rotation.
         mAnimator.setDuration(5000);
         mAnimator.setStartDelay(0);
-        LinearInterpolator LinearInterpolator = new LinearInterpolator();
-        mAnimator.setInterpolator(LinearInterpolator);
+        mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setRepeatCount(1000); //设置动画重复执行1000次
         mAnimator.start();
     }
