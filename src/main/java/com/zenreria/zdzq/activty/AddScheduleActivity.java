@@ -32,9 +32,9 @@ public class AddScheduleActivity extends AdActivity<AddActivityBinding> {
     @BindView(R.id.name)
     TextView name;
     @BindView(R.id.start)
-    TextView start;
+    TextView laoshi;
     @BindView(R.id.end)
-    TextView end;
+    TextView mark;
     @BindView(R.id.address)
     TextView address;
     private DatakcbModel mModel;
@@ -52,10 +52,6 @@ public class AddScheduleActivity extends AdActivity<AddActivityBinding> {
         showSecondPageAd_TwoBanner(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
-    /**
-     * Fields and stored columns do not match by name: start is saved as "laoshi" and end as
-     * "mark".
-     */
     @OnClick({R.id.name, R.id.start, R.id.end, R.id.address, R.id.save})
     public void onClick(View view) {
         int id = view.getId();
@@ -64,10 +60,10 @@ public class AddScheduleActivity extends AdActivity<AddActivityBinding> {
                 input(name, "在此输入课程名称");
                 break;
             case R.id.start:
-                input(start, "在此输入上课老师");
+                input(laoshi, "在此输入上课老师");
                 break;
             case R.id.end:
-                input(end, "在此输入备注");
+                input(mark, "在此输入备注");
                 break;
             case R.id.address:
                 input(address, "在此输入上课地点");
@@ -116,15 +112,15 @@ public class AddScheduleActivity extends AdActivity<AddActivityBinding> {
     private void save() {
         String name_s = name.getText().toString().trim();
         String address_s = address.getText().toString().trim();
-        String start_s = start.getText().toString().trim();
-        String end_s = end.getText().toString().trim();
+        String laoshi_s = laoshi.getText().toString().trim();
+        String mark_s = mark.getText().toString().trim();
         if (TextUtils.isEmpty(name_s)) {
             showToast("请填写课程名称");
             return;
-        } else if (TextUtils.isEmpty(start_s)) {
+        } else if (TextUtils.isEmpty(laoshi_s)) {
             showToast("请填写课程老师");
             return;
-        } else if (TextUtils.isEmpty(end_s)) {
+        } else if (TextUtils.isEmpty(mark_s)) {
             showToast("请填写课程备注");
             return;
         } else if (TextUtils.isEmpty(address_s)) {
@@ -133,8 +129,8 @@ public class AddScheduleActivity extends AdActivity<AddActivityBinding> {
         }
         ContentValues values = new ContentValues();
         values.put("name",name_s);
-        values.put("laoshi",start_s);
-        values.put("mark",end_s);
+        values.put("laoshi",laoshi_s);
+        values.put("mark",mark_s);
         values.put("address",address_s);
         // This only updates the row with mModel's id and never inserts, so that row must already
         // exist.
@@ -174,12 +170,11 @@ public class AddScheduleActivity extends AdActivity<AddActivityBinding> {
             });
             name.setText(model.getName());
             address.setText(model.getAddress());
-            address.setText(model.getAddress());
         }
         // Set in both modes, so in "add" mode these show whatever teacher and note values the
         // model already holds.
-        start.setText(model.getLaoshi());
-        end.setText(model.getMark());
+        laoshi.setText(model.getLaoshi());
+        mark.setText(model.getMark());
 
     }
 }

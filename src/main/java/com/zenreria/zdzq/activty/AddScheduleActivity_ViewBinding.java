@@ -15,9 +15,9 @@ public class AddScheduleActivity_ViewBinding implements Unbinder {
 
   private View viewName;
 
-  private View viewStart;
+  private View viewLaoshi;
 
-  private View viewEnd;
+  private View viewMark;
 
   private View viewAddress;
 
@@ -47,18 +47,18 @@ public class AddScheduleActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.start, "field 'start' and method 'onClick'");
-    target.start = Utils.castView(view, R.id.start, "field 'start'", TextView.class);
-    viewStart = view;
+    view = Utils.findRequiredView(source, R.id.start, "field 'laoshi' and method 'onClick'");
+    target.laoshi = Utils.castView(view, R.id.start, "field 'laoshi'", TextView.class);
+    viewLaoshi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.end, "field 'end' and method 'onClick'");
-    target.end = Utils.castView(view, R.id.end, "field 'end'", TextView.class);
-    viewEnd = view;
+    view = Utils.findRequiredView(source, R.id.end, "field 'mark' and method 'onClick'");
+    target.mark = Utils.castView(view, R.id.end, "field 'mark'", TextView.class);
+    viewMark = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -94,18 +94,18 @@ public class AddScheduleActivity_ViewBinding implements Unbinder {
 
     target.topbar = null;
     target.name = null;
-    target.start = null;
-    target.end = null;
+    target.laoshi = null;
+    target.mark = null;
     target.address = null;
 
     // Clearing the listeners drops their references to the activity so it can be collected after
     // unbind.
     viewName.setOnClickListener(null);
     viewName = null;
-    viewStart.setOnClickListener(null);
-    viewStart = null;
-    viewEnd.setOnClickListener(null);
-    viewEnd = null;
+    viewLaoshi.setOnClickListener(null);
+    viewLaoshi = null;
+    viewMark.setOnClickListener(null);
+    viewMark = null;
     viewAddress.setOnClickListener(null);
     viewAddress = null;
     viewSave.setOnClickListener(null);
