@@ -158,8 +158,8 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
             MotionEvent.ACTION_UP -> {
                 v.isPressed = false
                 // Releasing within 500 ms counts as a tap and turns the display by 90 degrees.
-                val isLong = (Calendar.getInstance().timeInMillis - downTime) < 500
-                if (isLong) {
+                val isShort = (Calendar.getInstance().timeInMillis - downTime) < 500
+                if (isShort) {
                     rotateClick(isLeft)
                 }
             }

@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.litepal.LitePal
 
 class MusicActivity : AdActivity<ActivityMusicBinding>() {
-  private lateinit    var mAdapter: Tab3Adapter
-  private lateinit    var mAdapter1: Tab2Adapter
+  private lateinit    var mTypeAdapter: Tab3Adapter
+  private lateinit    var mAudioAdapter: Tab2Adapter
     /**
      * The position of each label is the tab index, and the label is the Audio type used in the
      * query.
@@ -27,27 +27,25 @@ class MusicActivity : AdActivity<ActivityMusicBinding>() {
             .setOnClickListener { onBackPressed() }
 
         //分类
-        mAdapter = Tab3Adapter()
-        binding.rv1.adapter = mAdapter
+        mTypeAdapter = Tab3Adapter()
+        binding.rv1.adapter = mTypeAdapter
         binding.rv1.horizontal()
-        // This only runs on click, after mAdapter1 has been assigned below.
-        mAdapter.setOnItemClickListener { adapter, view, i ->
-            mAdapter.updateCheckPosition(i)
-            val find = LitePal.where("type = ?", list[i]).find(Audio::class.java)
-            mAdapter1.setNewInstance(find)
+        // This only runs on click, after mAudioAdapter has been assigned below.
+        mTypeAdapter.setOnItemClickListener { adapter, view, i ->
+            mTypeAdapter.updateCheckPosition(i)
+            mAudioAdapter.setNewInstance(LitePal.where("type = ?", list[i]).find(Audio::class.java))
         }
-        mAdapter.setNewInstance(list)
+        mTypeAdapter.setNewInstance(list)
 
         //音乐
-        mAdapter1 = Tab2Adapter()
-        binding.rv2.adapter = mAdapter1
+        mAudioAdapter = Tab2Adapter()
+        binding.rv2.adapter = mAudioAdapter
         binding.rv2.grid(3)
         binding.rv2.addItemDecoration(GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mActivity, 12), QMUIDisplayHelper.dp2px(mActivity, 12)))
         // Shows the first category's audio before any tab is chosen.
-        val find = LitePal.where("type = ?", list[0]).find(Audio::class.java)
-        mAdapter1.setNewInstance(find)
+        mAudioAdapter.setNewInstance(LitePal.where("type = ?", list[0]).find(Audio::class.java))
 
-        mAdapter1.setOnItemClickListener { adapter, view, pos ->
+        mAudioAdapter.setOnItemClickListener { adapter, view, pos ->
             this.pos=pos
             showVideoAd()
         }
@@ -59,7 +57,7 @@ class MusicActivity : AdActivity<ActivityMusicBinding>() {
         // Posted to the view so the activity start runs on the UI thread, after the ad callback
         // returns.
         binding.tv2.post {
-            BoFangActivity.start(mContext,mAdapter1.getItem(pos).res,mAdapter1.getItem(pos).name,mAdapter1.getItem(pos).image)
+            BoFangActivity.start(mContext,mAudioAdapter.getItem(pos).res,mAudioAdapter.getItem(pos).name,mAudioAdapter.getItem(pos).image)
         }
     }
 

@@ -16,20 +16,19 @@ public class NewArticleDetailActivity extends AdActivity<ActivityArticleNewDetai
 
 
     /**
-     * content is an asset file name, not HTML; it travels in the "html" extra and is read from
-     * assets in doOnInit.
+     * The asset file name travels in the "html" extra and is read from assets in doOnInit.
      */
-    public static void start(Context context, String title, String content) {
+    public static void start(Context context, String title, String fileName) {
         Intent intent = new Intent(context, NewArticleDetailActivity.class);
         intent.putExtra("title", title);
-        intent.putExtra("html", content);
+        intent.putExtra("html", fileName);
         context.startActivity(intent);
     }
 
     @Override
     protected void doOnInit() {
         String title = getIntent().getStringExtra("title");
-        String html = getIntent().getStringExtra("html");
+        String fileName = getIntent().getStringExtra("html");
 
         binding.topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.back)
                 .setOnClickListener(view -> finish());
@@ -39,7 +38,7 @@ public class NewArticleDetailActivity extends AdActivity<ActivityArticleNewDetai
 
         // 使用CSS样式设置字体颜色
         String htmlString = "<html><head><style>img{width: 100% !important;}</style><style type=\"text/css\">body{color:#FFE8BA; font-size: 16px;}</style></head><body>" +
-                readTextFileFromAssets(this, html) + "</body></html>";
+                readTextFileFromAssets(this, fileName) + "</body></html>";
         // The asset folder is the base URL, so relative image paths inside the file resolve to
         // assets.
         binding.tvContent.loadDataWithBaseURL("file:///android_asset/", htmlString, "text/html", "utf-8", null);

@@ -30,7 +30,7 @@ class TimerActivity : AdActivity<ActivityTimerBinding>() {
     // Action to run once the video ad closes: 1 back, 2 preset, 3 start, 4 pause, 5 reset
     private var type = -1
     // Preset length in minutes, used by action 2
-    private var pos = -1
+    private var presetMinutes = -1
 
     private fun setupToolbar() {
         binding.topbar.topBar.setTitle("作业计时器")
@@ -58,10 +58,10 @@ class TimerActivity : AdActivity<ActivityTimerBinding>() {
             2 -> {
                 // A preset is ignored while the countdown runs.
                 if (!isTimerRunning) {
-                    timeInMillis = TimeUnit.MINUTES.toMillis(pos.toLong())
+                    timeInMillis = TimeUnit.MINUTES.toMillis(presetMinutes.toLong())
                     updateTimerUI(timeInMillis)
                     updateProgressBar(timeInMillis, timeInMillis)
-                    binding.seekbarProgress.progress = pos
+                    binding.seekbarProgress.progress = presetMinutes
                 }
             }
         }
@@ -122,7 +122,7 @@ class TimerActivity : AdActivity<ActivityTimerBinding>() {
 
     private fun setTimerPreset(minutes: Int) {
         type = 2
-        pos = minutes
+        presetMinutes = minutes
         showVideoAd()
     }
 

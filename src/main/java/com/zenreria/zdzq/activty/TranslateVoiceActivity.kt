@@ -68,14 +68,14 @@ class TranslateVoiceActivity : AdActivity<ActivityTranslateVoiceBinding>() {
                 if (t.error == 0) {
                     // The bubble side follows the recognized source language: Chinese goes left,
                     // anything else goes right.
-                    val it = if (t.from == Language.Chinese.abbreviation) {
+                    val item = if (t.from == Language.Chinese.abbreviation) {
                         TranslateVoiceModel(R.layout.item_translate_voice_left)
                     } else {
                         TranslateVoiceModel(R.layout.item_translate_voice_right)
                     }
-                    it.content = t.asrResult
-                    it.translation = t.transResult
-                    adapter?.addData(it)
+                    item.content = t.asrResult
+                    item.translation = t.transResult
+                    adapter?.addData(item)
                     scrollBottom()
                 } else {
                     //识别结果
