@@ -84,19 +84,19 @@ public class App extends MediaPickerApp {
      * add one before a file name.
      */
     public String getImgPath() {
-        String paht_down = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + getText(R.string.app_name);
-        System.out.println(FileUtils.createFolder(paht_down));
-        return paht_down;
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + getText(R.string.app_name);
+        System.out.println(FileUtils.createFolder(path));
+        return path;
     }
     public String getVideoPath() {
-        String paht_down = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsolutePath() + "/" + getText(R.string.app_name);
-        System.out.println(FileUtils.createFolder(paht_down));
-        return paht_down;
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsolutePath() + "/" + getText(R.string.app_name);
+        System.out.println(FileUtils.createFolder(path));
+        return path;
     }
     public String getDownloadPath() {
-        String paht_down = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + getText(R.string.app_name);
-        System.out.println(FileUtils.createFolder(paht_down));
-        return paht_down;
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + getText(R.string.app_name);
+        System.out.println(FileUtils.createFolder(path));
+        return path;
     }
     /**
      * position 1 selects DCIM/Screenshots and any other value selects Pictures/Screenshots.

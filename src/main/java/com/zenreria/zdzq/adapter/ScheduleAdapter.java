@@ -23,7 +23,7 @@ public class ScheduleAdapter extends BaseQuickAdapter<DatakcbModel, BaseViewHold
     }
 
     /**
-     * Builds a new list on every call. The order fixes indexes 0 to 3, which getbg1 picks from.
+     * Builds a new list on every call. The order fixes indexes 0 to 3, which getRandomBg picks from.
      */
     public ArrayList<Integer> getbg() {
         ArrayList<Integer> bgs = new ArrayList<>();
@@ -35,7 +35,7 @@ public class ScheduleAdapter extends BaseQuickAdapter<DatakcbModel, BaseViewHold
     }
 
 
-    public Integer getbg1() {
+    public Integer getRandomBg() {
         Random random = new Random();
         // nextInt(4) yields 0 to 3, one per background. Adding a background needs this bound
         // raised too.
@@ -55,7 +55,7 @@ public class ScheduleAdapter extends BaseQuickAdapter<DatakcbModel, BaseViewHold
             helper.setText(R.id.name, item.getName());
             helper.setText(R.id.tv1, item.getAddress());
             helper.setText(R.id.tv2, item.getLaoshi());
-            itembg.setBackgroundResource(getbg1());
+            itembg.setBackgroundResource(getRandomBg());
         } else {
             ttName.setSelected(false);
             ttName.setText("");

@@ -126,12 +126,12 @@ public class SharedPreferencesUtils {
     /**
      * 添加一个long类型数据
      *
-     * @param key  键 String静态类型
-     * @param defs 值 long类型
+     * @param key   键 String静态类型
+     * @param value 值 long类型
      */
-    public void putValue(String key, long defs) {
+    public void putValue(String key, long value) {
         SharedPreferences.Editor editor = getEditor();
-        editor.putLong(key, defs);
+        editor.putLong(key, value);
         editor.apply();
     }
 

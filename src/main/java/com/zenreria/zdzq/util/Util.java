@@ -90,10 +90,7 @@ public class Util {
 
         };
         Random rd=new Random();
-        // The bound 8 matches the eight entries. An added entry would never be picked unless this
-        // bound changes too.
-        int temp=rd.nextInt(8);
-        return paper[temp];
+        return paper[rd.nextInt(paper.length)];
     }
 
     public static int getbeianhao() {

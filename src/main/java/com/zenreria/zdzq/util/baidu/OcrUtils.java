@@ -32,7 +32,7 @@ public class OcrUtils {
         getAccessToken(owner, clientId1, clientSecret1, new Callback() {
             @Override
             public void onSuccess(String result) {
-                request1(owner,new Callback() {
+                requestAccurateBasic(owner,new Callback() {
                     @Override
                     public void onSuccess(String result) {
                         if (callback != null) {
@@ -103,7 +103,7 @@ public class OcrUtils {
     }
 
     // image is sent to the API as given, without reading or encoding it here
-    private static void request1(LifecycleOwner owner, final Callback callback, String accessToken, String image) {
+    private static void requestAccurateBasic(LifecycleOwner owner, final Callback callback, String accessToken, String image) {
         // The raw response body is passed through unparsed. An exception thrown while building or
         // subscribing the request is reported through onFail.
         try {
